@@ -3,8 +3,12 @@ package com.ixvetix.maintenance;
 import com.ixvetix.maintenance.listeners.RegisterAllListeners;
 import com.ixvetix.maintenance.menus.Menu;
 import com.ixvetix.maintenance.utils.ActionBar;
+import com.ixvetix.maintenance.utils.PlayerKick;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -32,6 +36,16 @@ public class Main extends JavaPlugin {
 	public void onDisable() {
 		
 		instance = null;
+	}
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		
+		if(sender instanceof Player) {
+			menu.show((Player) sender);
+		}else {
+			sender.sendMessage(PlayerKick.Prefix() + "Only players can use this!");
+		}
+		return true;
 	}
 	
 	public static void SetInMaintenance(boolean Maintenance) {

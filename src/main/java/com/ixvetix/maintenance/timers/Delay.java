@@ -43,6 +43,7 @@ public class Delay {
 					Bukkit.getScheduler().cancelTask(id);
 					// Maintenance lasts as long as the delay did, e.g. 600 gives a 600 second
 					// Timer.
+					Main.SetInMaintenance(true);
 					Timer.SetTime(Delay.GetDelay());
 					Timer.Start();
 				}

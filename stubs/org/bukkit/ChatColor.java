@@ -1,0 +1,11 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum ChatColor {
+	DARK_AQUA, GOLD, GREEN, RED, YELLOW, RESET;
+
+	@Override
+	public String toString() {
+		return "\u00A7" + "36acer".charAt(ordinal());
+	}
+}
