@@ -4,7 +4,6 @@ package org.bukkit;
 public enum ChatColor {
 	DARK_AQUA, GOLD, GREEN, RED, YELLOW, RESET;
 
-	@Override
 	public String toString() {
 		return "\u00A7" + "36acer".charAt(ordinal());
 	}

@@ -6,6 +6,4 @@ public interface Inventory {
 	ItemStack getItem(int index);
 
 	void setItem(int index, ItemStack item);
-
-	String getName();
 }

@@ -1,8 +1,7 @@
-// Minecraft server stand-in: runs the plugin from console lines.
+// Minecraft server stand-in.
 package org.bukkit.craftbukkit.v1_8_R3;
 
-import java.io.File;
-import java.io.FileInputStream;
+import java.io.*;
 import java.lang.reflect.Method;
 import java.util.*;
 
@@ -127,10 +126,6 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler {
 
 			public void setItem(int index, ItemStack item) {
 				items[index] = item;
-			}
-
-			public String getName() {
-				return title;
 			}
 
 			public String toString() {

@@ -2,12 +2,15 @@ package com.ixvetix.maintenance;
 
 import static org.junit.Assert.*;
 
+import com.ixvetix.maintenance.menus.Menu;
 import com.ixvetix.maintenance.timers.*;
 import com.ixvetix.maintenance.utils.*;
 
 import java.io.File;
 
+import org.bukkit.DyeColor;
 import org.bukkit.craftbukkit.v1_8_R3.CraftServer;
+import org.bukkit.material.Wool;
 import org.junit.*;
 
 public class MaintenanceTest {
@@ -21,7 +24,6 @@ public class MaintenanceTest {
 		run("join Alice");
 	}
 
-	// Runs console lines; gives what the last one printed.
 	String run(String... lines) {
 		for(String line : lines) {
 			server.printed.clear();
@@ -46,13 +48,22 @@ public class MaintenanceTest {
 	@Test
 	public void menuClick() {
 		assertEquals("cancelled: false", run("command Alice maintenance", "click Alice 0"));
-		assertEquals("Alice <- [inventory closed]\ncancelled: true", run("click Alice 4"));
+		server.players.get("Alice").open.setItem(8, new Wool(DyeColor.GREEN).toItemStack(1));
+		assertEquals("cancelled: false", run("click Alice 8"));
+		Menu lookalike = new Menu(server.plugin);
+		server.listeners.remove(lookalike);
+		lookalike.show(server.players.get("Alice"));
+		assertEquals("cancelled: false", run("click Alice 2"));
+		assertEquals("Alice <- [inventory closed]\ncancelled: true", run("command Alice maintenance", "click Alice 4"));
 		assertEquals(1200, Delay.GetTime());
 	}
 
 	@Test
 	public void delayCountdown() {
-		assertTrue(run("command Alice maintenance", "click Alice 2", "tick 1").endsWith("Starts In: 600"));
+		Delay.SetTime(600);
+		Delay.Start();
+		Delay.Start();
+		assertTrue(run("tick 1").endsWith("Starts In: 600"));
 		assertFalse(run("tick 599").contains("In: 599") || Main.GetInMaintenance());
 		assertTrue(run("tick 1").endsWith("] §e600") && Main.GetInMaintenance());
 	}
@@ -61,6 +72,7 @@ public class MaintenanceTest {
 	public void maintenanceCountdown() {
 		Main.SetInMaintenance(true);
 		Timer.SetTime(10);
+		Timer.Start();
 		Timer.Start();
 		assertEquals("Alice <- [action bar] §e10\nAlice <- §3[§6Maintenance§3] §e10", run("tick 1"));
 		run("tick 9");

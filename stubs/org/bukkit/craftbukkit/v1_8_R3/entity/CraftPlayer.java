@@ -1,4 +1,4 @@
-// Player stand-in: prints what reaches it.
+// Minecraft server stand-in.
 package org.bukkit.craftbukkit.v1_8_R3.entity;
 
 import java.util.UUID;

@@ -31,7 +31,6 @@ public class Menu implements Listener {
 	
 	public Menu(Plugin p) {
 		
-		// The title is also how onInventoryClick recognises this menu.
 		inv = Bukkit.getServer().createInventory(null, 9, "Delayed Maintenance");
 		
 		
@@ -69,9 +68,7 @@ public class Menu implements Listener {
 			
 			Player player = (Player) e.getWhoClicked();
 			
-			// Matched by title, ignoring case, so any inventory with this title counts as this
-			// menu.
-			if(!e.getInventory().getName().equalsIgnoreCase(inv.getName())) {
+			if(!e.getInventory().equals(inv)) {
 				return;
 			}
 			
@@ -81,7 +78,7 @@ public class Menu implements Listener {
 			}
 				
 			// An empty slot holds air, which has no item meta.
-			if(e.getCurrentItem().getItemMeta() == null) {
+			if(e.getCurrentItem().getItemMeta() == null || e.getCurrentItem().getItemMeta().getDisplayName() == null) {
 				return;
 			}
 			

@@ -20,6 +20,7 @@ public class Delay {
 
 	public static void Start() {
 
+		Bukkit.getScheduler().cancelTask(id);
 		counter = Delay.GetTime();
 
 		// Runs every 20 ticks, one second, starting now; chat is told the remaining time on

@@ -19,6 +19,7 @@ public class Timer {
 
 	public static void Start() {
 
+		Bukkit.getScheduler().cancelTask(id);
 		counter = Timer.GetTime();
 
 		// Sync task every 20 ticks; counter is also read by the join kick message.
